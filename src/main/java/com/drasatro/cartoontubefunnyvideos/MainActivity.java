@@ -1001,6 +1001,7 @@ public class MainActivity extends YouTubeBaseActivity implements YouTubePlayer.O
     public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean b) {
         myYoutubePlayer = youTubePlayer;
         myYoutubePlayer.setPlaybackEventListener(myPlaybackEventListener);
+        myYoutubePlayer.setPlayerStateChangeListener(new MyPlayerStateChangeListener());
 
     }
 

@@ -65,15 +65,11 @@ public class MainActivityTest {
                     .addRequestHandler(new ThumbHandler()).build());
             picassoSet = true;
         }
-        activity = start();
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         listView = (ListView) activity.layoutContainer.getChildAt(0);
         player = new RecordingPlayer();
-    }
-
-    private static MainActivity start() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     private static void idle() {

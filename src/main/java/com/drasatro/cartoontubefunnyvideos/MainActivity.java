@@ -794,13 +794,19 @@ public class MainActivity extends YouTubeBaseActivity implements YouTubePlayer.O
         listView.setLayoutParams(layoutParams);
         layoutContainer.addView(listView);
         listView.setAdapter(new MyAdapter());
-        // If the height calculation throws, the stack trace is printed and the list keeps its
-        // WRAP_CONTENT height.
-        try{
-            MainActivity.setListViewHeightBasedOnChildren(listView);
-        }catch (Exception e){
-            e.printStackTrace();
-        }
+        // The height is worked out once the list has been laid out, so the rows are measured at
+        // its real width. If the calculation throws, the stack trace is printed and the list keeps
+        // its WRAP_CONTENT height.
+        listView.post(new Runnable() {
+            @Override
+            public void run() {
+                try{
+                    MainActivity.setListViewHeightBasedOnChildren(listView);
+                }catch (Exception e){
+                    e.printStackTrace();
+                }
+            }
+        });
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.fade_in);
         layoutContainer.startAnimation(animation);
     }
@@ -819,8 +825,8 @@ public class MainActivity extends YouTubeBaseActivity implements YouTubePlayer.O
     }
 
     private void showInterstitial(){
-        // Null until a load succeeds, or after a failure; in that case the tap just plays the
-        // video with no ad.
+        // Null until a load succeeds, after a failure, or from a dismissal until the next load
+        // succeeds; in that case the tap just plays the video with no ad.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
         }
@@ -842,6 +848,7 @@ public class MainActivity extends YouTubeBaseActivity implements YouTubePlayer.O
                         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
+                                mInterstitialAd = null;
                                 loadFullscreenAd();
                             }
                         });

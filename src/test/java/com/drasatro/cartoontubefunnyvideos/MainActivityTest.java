@@ -1,7 +1,6 @@
 package com.drasatro.cartoontubefunnyvideos;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -16,7 +15,6 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -35,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -90,6 +89,7 @@ public class MainActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void startShowsDateAndWholeCatalogue() {
         TextView tvDate = activity.findViewById(R.id.tvDate);
         assertEquals(new SimpleDateFormat("MMMM dd, yyyy", Locale.US).format(new Date()), tvDate.getText().toString());
@@ -108,9 +108,13 @@ public class MainActivityTest {
         assertTrue(((TextView) row(3).findViewById(R.id.tvDescription)).getText().toString()
                 .startsWith("Between Tom and Jerry"));
 
-        int height = listView.getLayoutParams().height;
-        assertNotEquals(ViewGroup.LayoutParams.WRAP_CONTENT, height);
-        assertTrue(height > 103 * listView.getDividerHeight());
+        // The list is as tall as its rows laid out at its width, plus the dividers between them.
+        assertEquals(103, listView.getChildCount());
+        int rows = 0;
+        for (int i = 0; i < 103; i++) {
+            rows += row(i).getHeight();
+        }
+        assertEquals(rows + 102 * listView.getDividerHeight(), listView.getLayoutParams().height);
         assertEquals(View.GONE, activity.layPlayer.getVisibility());
     }
 

@@ -690,17 +690,17 @@ public class MainActivity extends YouTubeBaseActivity implements YouTubePlayer.O
 
         // All views must be looked up before loadBannerAd, the player setup and makeListView,
         // which use them.
-        tvDate = (TextView)findViewById(R.id.tvDate);
-        layoutContainer = (LinearLayout) findViewById(R.id.layoutContainer);
-        fabButton = (FloatingActionButton)findViewById(R.id.fabButton);
-        mAdView = (AdView)findViewById(R.id.mAdView);
-        _rootLay = (RelativeLayout)findViewById(R.id._rootLay);
-        youTubePlayerView = (YouTubePlayerView)findViewById(R.id.youTubePlayerView);
-        layPlayer = (LinearLayout)findViewById(R.id.layPlayer);
-        imngClosePlayer = (ImageView)findViewById(R.id.imngClosePlayer);
-        imgPlayPause = (ImageView)findViewById(R.id.imgPlayPause);
-        imgNext = (ImageView)findViewById(R.id.imgNext);
-        imgPrevious = (ImageView)findViewById(R.id.imgPrevious);
+        tvDate = findViewById(R.id.tvDate);
+        layoutContainer = findViewById(R.id.layoutContainer);
+        fabButton = findViewById(R.id.fabButton);
+        mAdView = findViewById(R.id.mAdView);
+        _rootLay = findViewById(R.id._rootLay);
+        youTubePlayerView = findViewById(R.id.youTubePlayerView);
+        layPlayer = findViewById(R.id.layPlayer);
+        imngClosePlayer = findViewById(R.id.imngClosePlayer);
+        imgPlayPause = findViewById(R.id.imgPlayPause);
+        imgNext = findViewById(R.id.imgNext);
+        imgPrevious = findViewById(R.id.imgPrevious);
 
         loadBannerAd();
         loadFullscreenAd();
@@ -941,10 +941,10 @@ public class MainActivity extends YouTubeBaseActivity implements YouTubePlayer.O
                 // setListViewHeightBasedOnChildren depends on this working with a null
                 // convertView.
                 View view = inflater.inflate(R.layout.video_item,parent,false);
-                TextView tvTitle = (TextView)view.findViewById(R.id.tvTitle);
-                TextView tvDescription = (TextView)view.findViewById(R.id.tvDescription);
-                ImageView imgThumb = (ImageView)view.findViewById(R.id.imgThumb);
-                RelativeLayout layItem = (RelativeLayout)view.findViewById(R.id.layItem);
+                TextView tvTitle = view.findViewById(R.id.tvTitle);
+                TextView tvDescription = view.findViewById(R.id.tvDescription);
+                ImageView imgThumb = view.findViewById(R.id.imgThumb);
+                RelativeLayout layItem = view.findViewById(R.id.layItem);
 
                 final HashMap<String,String> hashMap = arrayList.get(position);
 

@@ -960,7 +960,7 @@ public class MainActivity extends YouTubeBaseActivity implements YouTubePlayer.O
                 // but a valid vdo_id to get an image.
                 String thumbLink = "https://i.ytimg.com/vi/"+vdo_id+"/0.jpg";
                 // The launcher icon is shown while the thumbnail loads.
-                Picasso.get().load(""+thumbLink).placeholder(R.mipmap.ic_launcher).into(imgThumb);
+                Picasso.get().load(thumbLink).placeholder(R.mipmap.ic_launcher).into(imgThumb);
 
                 // The position is captured per row so the tap records the right index before
                 // playing. The interstitial is shown after playVideo, on top of the player.

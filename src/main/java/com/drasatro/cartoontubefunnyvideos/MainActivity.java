@@ -991,9 +991,9 @@ public class MainActivity extends YouTubeBaseActivity implements YouTubePlayer.O
             int totalHeight = 0;
             for(int i = 0; i < listAdapter.getCount(); i++){
             View view = listAdapter.getView(i,null,listView);
-            // A height spec of 0 equals MeasureSpec.UNSPECIFIED, so each row reports its natural
-            // height whatever its text length.
-            view.measure(desiredWidth,0);
+            // With an UNSPECIFIED height spec each row reports its natural height, whatever its text
+            // length.
+            view.measure(desiredWidth,View.MeasureSpec.UNSPECIFIED);
             totalHeight+=view.getMeasuredHeight();
             }
             ViewGroup.LayoutParams params = listView.getLayoutParams();

@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK's banner AdView, which no registry here serves. It takes
-// the request and the listener and shows no ad.
+// Stand-in for the Google Mobile Ads SDK's banner AdView, which no registry here serves. It keeps
+// the listener and shows no ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -7,7 +7,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class AdView extends View {
-    private AdRequest adRequest;
     private AdListener adListener;
 
     public AdView(Context context, AttributeSet attrs) {
@@ -15,7 +14,6 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest request) {
-        adRequest = request;
     }
 
     public void setAdListener(AdListener listener) {

@@ -1,5 +1,5 @@
 // Stand-in for the YouTube Android Player API's YouTubePlayerView, which no registry serves. It
-// plays nothing: its player keeps the loaded id and the playing state that the app asks for.
+// plays nothing: its player keeps the playing state that the app asks for.
 package com.google.android.youtube.player;
 
 import android.content.Context;
@@ -26,14 +26,11 @@ public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Prov
     }
 
     private static final class Player implements YouTubePlayer {
-        private String videoId;
         private boolean playing;
         private PlaybackEventListener playbackEventListener;
-        private PlayerStateChangeListener playerStateChangeListener;
 
         @Override
         public void loadVideo(String videoId) {
-            this.videoId = videoId;
             playing = false;
         }
 
@@ -65,7 +62,6 @@ public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Prov
 
         @Override
         public void setPlayerStateChangeListener(PlayerStateChangeListener listener) {
-            playerStateChangeListener = listener;
         }
     }
 }
